@@ -56,7 +56,11 @@ public final class HeaderInterceptor implements Interceptor {
                         Task task = FirebaseAuth.getInstance(D4.h_2.e(((zzac) user).c)).d(user, false);
                         if (task != null) {
                             task.addOnCompleteListener(new TokenCompleteListener(tokenResult));
+                        } else {
+                            tokenResult.m("");
                         }
+                    } else {
+                        tokenResult.m("");
                     }
                 } catch (Exception e) {
                     tokenResult.m("");

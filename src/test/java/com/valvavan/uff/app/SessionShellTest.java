@@ -195,13 +195,15 @@ public class SessionShellTest {
     }
 
     @Test
-    public void requestsCarryTheSessionHeadersAndWaitForASignedInUser() throws Exception {
+    public void requestsCarryTheSessionHeadersAndAnEmptyTokenWithoutASignedInUser() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"data\":null}"));
         server.enqueue(new MockResponse().setBody("{\"data\":null}"));
         io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
         List<Object> outcome = new CopyOnWriteArrayList<>();
-        assertNull("no request goes out without a user's token", askOldestPending(server, subscriptions, outcome));
-        assertTrue("it waits for one, neither failing nor answered", outcome.isEmpty());
-        subscriptions.clear(); // the screen closes: the waiting request is dropped
+        RecordedRequest signedOut = askOldestPending(server, subscriptions, outcome);
+        assertNotNull("without a signed-in user the request still goes out, not waiting for ever", signedOut);
+        assertEquals("with an empty token, as for a failed token request", "", signedOut.getHeader("user-token"));
+        subscriptions.clear();
 
         com.google.firebase.auth.FirebaseAuth.getInstance().signInWithEmailAndPassword("pablo.picker@store.example", "");
         ((WarehouseManager) component().cartProvider.get()).connect(new WarehouseModel("101", "Centro", "Main st", "CEN", false), "CO");
