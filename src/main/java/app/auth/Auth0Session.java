@@ -2,6 +2,8 @@ package app.auth;
 
 import credentials.Auth0Manager;
 
+import com.auth0.android.authentication.storage.CredentialsManagerException;
+
 import login.LoginTask;
 
 import app.broadcast.AuthCallbackAdapter;
@@ -48,11 +50,13 @@ public final class Auth0Session {
         MutableStateHolder _state = new MutableStateHolder();
         Auth0Manager manager = auth0Manager;
         String str = connectionName;
-        // The login only starts when the manager is ready; the handle is returned either way
+        // The login only starts when the manager is ready; otherwise the handle fails at once
         if (manager.isReady()) {
             manager.executor.execute(
                 new LoginTask(manager, new AuthCallbackAdapter(_state, 2), str)
             );
+        } else {
+            _state.onError(new CredentialsManagerException("No Credentials were previously set.", null));
         }
 
         AuthStateHandle stateHandle = new AuthStateHandle(_state);

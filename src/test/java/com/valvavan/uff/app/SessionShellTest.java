@@ -217,6 +217,20 @@ public class SessionShellTest {
         subscriptions.dispose();
     }
 
+    @Test
+    public void anAuth0RequestWithoutValidCredentialsFailsInsteadOfWaiting() throws Exception {
+        component().providePreferences().putString(PrefsKeys.loginType, "AUTH0"); // signed in with Auth0, its credentials gone
+        io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
+        List<Object> outcome = new CopyOnWriteArrayList<>();
+        assertNull("no request goes out without a token", askOldestPending(server, subscriptions, outcome));
+        for (int i = 0; i < 40 && outcome.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse("the request fails, it doesn't wait for ever", outcome.isEmpty());
+        assertTrue(outcome.get(0) instanceof Throwable);
+        subscriptions.dispose();
+    }
+
     static HttpException httpError(int code, String body) {
         return new HttpException(Response.error(code, ResponseBody.create(body, MediaType.get("application/json"))));
     }
