@@ -56,8 +56,11 @@ public final class ItemButton extends AppCompatButton
 
     public ButtonItem getItemData()
     {
-        Intrinsics.throwUninitializedPropertyAccessException("item");
-        throw null;
+        if (item == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("item");
+            throw null;
+        }
+        return item;
     }
 
     @Override
@@ -80,8 +83,10 @@ public final class ItemButton extends AppCompatButton
     public final void setData(Object obj)
     {
         com.google.android.gms.internal.mlkit_common.a_2.r(obj);
-        Intrinsics.checkNotNullParameter(null, "item");
-        throw null;
+        ButtonItem buttonItem = (ButtonItem) obj;
+        Intrinsics.checkNotNullParameter(buttonItem, "item");
+        item = buttonItem;
+        setText(buttonItem.text);
     }
 
     public final void setListener(Function1 function1)
@@ -107,6 +112,7 @@ public final class ItemButton extends AppCompatButton
         return getItemData();
     }
 
+    private ButtonItem item;
     public final LazyValue topPadding;
     public final LazyValue bottomPadding;
     public final LazyValue leftPadding;
