@@ -156,8 +156,8 @@ public final class TaskDispatcher implements ComponentFactory, io.reactivex.func
                     if (329 >= minVersion) {
                         Handler handler = viewModel.mainHandler;
                         SplashAction splashAction;
-                        handler.removeCallbacks(new SplashRunnable(splashAction = viewModel.splashAction, 0));
-                        handler.postDelayed(new SplashRunnable(splashAction, 1), 1200L);
+                        handler.removeCallbacksAndMessages(splashAction = viewModel.splashAction);
+                        handler.postAtTime(new SplashRunnable(splashAction, 1), splashAction, android.os.SystemClock.uptimeMillis() + 1200L);
                     } else {
                         viewModel.requiredVersion = minVersion;
                         viewModel.updateRequired.l(Boolean.TRUE);

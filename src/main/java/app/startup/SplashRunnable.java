@@ -4,7 +4,7 @@ import app.navigation.SplashAction;
 
 /**
  * Runs the splash's next step. TaskDispatcher (case 22) posts kind 1 1200 ms after the version
- * check has passed; kind 0 is only ever removed from the handler.
+ * check has passed, with the splash action as token, so a step still pending is removed first.
  */
 public final class SplashRunnable implements Runnable {
     public final SplashAction action;

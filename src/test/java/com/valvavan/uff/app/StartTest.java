@@ -458,6 +458,28 @@ public class StartTest {
     }
 
     @Test
+    public void aSplashResumedBeforeItGoesOnOpensTheNextScreenOnce() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"minVersion\":1}"));
+        server.enqueue(new MockResponse().setBody("{\"minVersion\":1}"));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 30; i++) { // the answer arrives; the clock stands
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        splash.pause().resume(); // within the 1200 ms: the configuration is asked again
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(awaitNextActivity(splash.get()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull("the next screen opens once", shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void refusedLoginStaysOnLogin() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"message\":\"Unauthorized\"}"));
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
