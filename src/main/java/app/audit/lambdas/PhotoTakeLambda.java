@@ -129,7 +129,7 @@ public final class PhotoTakeLambda extends Lambda implements Function1, we.l_2 {
                             state.element = 1;
                             activity.loadImage((String) image.getFirst(), new ProcessingDoneSetter(state, 1));
                         }
-                    } while (state.element != 2);
+                    } while (ProcessingDoneSetter.awaitChange(state) != 2);
                 }
                 return unit;
             case 5:

@@ -31,8 +31,28 @@ public final class ProcessingDoneSetter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.state.element = 2;
+                synchronized (this.state) {
+                    this.state.element = 2;
+                    this.state.notifyAll();
+                }
                 return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * For the loading loops: while the state is 1 (requested), the calling thread waits, without
+     * spinning, until invoke marks it done; returns the state then.
+     */
+    public static int awaitChange(Ref.IntRef state) {
+        synchronized (state) {
+            if (state.element == 1) {
+                try {
+                    state.wait();
+                } catch (InterruptedException ignored) {
+                    // Nothing interrupts the loaders: the loop asks again.
+                }
+            }
+            return state.element;
         }
     }
 }

@@ -365,6 +365,26 @@ public class AuditTest extends ServedScreen {
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
     }
 
+    /** Driver photos: while a scanned page is loaded and uploaded, the thread that hands the pages on waits for it, not spinning. */
+    @Test
+    public void scannedPageLoaderWaitsForItsUpload() throws Exception {
+        answers.put("/storage/upload-file", "{\"data\":{\"data\":{\"url\":\"http://img/5.jpg\",\"imageUrl\":\"http://img/5.jpg\"}}}");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        AuditMultiplePhotoTakeActivity activity = Robolectric.buildActivity(AuditMultiplePhotoTakeActivity.class).setup().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // clicks count after 500 ms
+        activity.binding.footerView.performClick();
+        java.io.File page = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "seal2.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("extra_scanning_result", new com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult(
+                        java.util.Collections.singletonList(android.net.Uri.fromFile(page)), null)));
+        assertTrue(waitsInLoop(app.audit.lambdas.PhotoTakeLambda.class.getName()));
+        settle();
+        assertEquals(1, activity.binding.viewPager.getAdapter().getItemCount());
+    }
+
     /** Printer setup: a darkness typed from its decimal point (".5") is taken, its lone "." on the way ignored. */
     @Test
     public void printerDarknessTypedFromItsPointIsTaken() throws Exception {

@@ -60,6 +60,27 @@ public abstract class ServedScreen {
         }
     }
 
+    /** Whether the thread running the loop class's code comes to wait (in a wait, outside Glide) while the main looper, which
+     *  brings the page's load and upload, stands still: a spinning loop never does. The looper runs until the loop has begun. */
+    protected static boolean waitsInLoop(String loop) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            boolean seen = false;
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                boolean inLoop = false, inGlide = false;
+                for (StackTraceElement frame : thread.getValue()) {
+                    inLoop |= frame.getClassName().equals(loop);
+                    inGlide |= frame.getClassName().startsWith("com.bumptech");
+                }
+                if (!inLoop) continue;
+                seen = true;
+                if (!inGlide && thread.getKey().getState() == Thread.State.WAITING) return true;
+            }
+            if (!seen) shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
     /** The sheet shown over a screen (the module's leave question): the one shown. */
     protected static android.app.Dialog shownSheet() {
         java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>();
