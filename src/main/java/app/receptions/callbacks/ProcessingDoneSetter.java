@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Both cases set the shared state to 2, the "done" value that TakePhotoUpdater's loading loop
- * waits for. A null argument throws before the state changes.
+ * waits for in awaitChange, and wake it. A null argument throws before the state changes.
  */
 public final class ProcessingDoneSetter extends Lambda implements Function1 {
     public final int caseIndex;
@@ -27,7 +27,10 @@ public final class ProcessingDoneSetter extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.state.element = 2;
+                synchronized (this.state) {
+                    this.state.element = 2;
+                    this.state.notifyAll();
+                }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(result, "it");

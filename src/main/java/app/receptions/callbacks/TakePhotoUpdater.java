@@ -141,7 +141,7 @@ public final class TakePhotoUpdater extends Lambda implements Function1 {
                             loadState.element = 1;
                             takePhotoActivity.loadImage((String) pair.getFirst(), (List) pair.getSecond(), new ProcessingDoneSetter(loadState, 0));
                         }
-                    } while (loadState.element != 2);
+                    } while (ProcessingDoneSetter.awaitChange(loadState) != 2);
                 }
                 return unit;
             }

@@ -400,6 +400,28 @@ public class ReceptionsTest extends ServedScreen {
         assertEquals("Paper", images.get(0).tags.get(0).name);
     }
 
+    /** Invoice photos: while a scanned page is loaded and uploaded, the thread that hands the pages on waits for it, not spinning. */
+    @Test
+    public void scannedInvoicePageLoaderWaitsForItsUpload() throws Exception {
+        answers.put("/storage/upload-file", "{\"data\":{\"data\":{\"imageUrl\":\"http://img/9.jpg\"}}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        java.io.File page = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page2.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(page)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakePhotoActivity.class)
+                .putExtra("scanner_activity_order_id", "1001").putExtra("FIELD_TYPE", "FISCAL_NOTE_TYPE");
+        TakePhotoActivity activity = Robolectric.buildActivity(TakePhotoActivity.class, intent).setup().get();
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("extra_scanning_result", new com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult(
+                        Collections.singletonList(android.net.Uri.fromFile(page)), null)));
+        assertTrue(waitsInLoop(app.receptions.callbacks.TakePhotoUpdater.class.getName()));
+        settle();
+        assertEquals(1, listRows(activity));
+    }
+
     /** The flash camera screen: its capture saves a picture (the camera stand-in's back camera) and hands its address back. */
     @Test
     public void flashCameraCapturesAPhoto() throws Exception {
