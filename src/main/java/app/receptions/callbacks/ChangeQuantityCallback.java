@@ -32,6 +32,7 @@ import com.valvavan.receptions.ui.models.ReceptionProduct;
 import com.valvavan.receptions.viewModels.ChangeQuantityProductViewModel;
 import com.valvavan.receptions.viewModels.ProductDetailViewModel;
 
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -371,12 +372,16 @@ public final class ChangeQuantityCallback extends Lambda implements Function1 {
                 }
             }
         } catch (Throwable th) {
+            // A malformed expiry date (kind 5) ends the click without saving.
+            if (th instanceof ParseException) {
+                return Unit.INSTANCE;
+            }
             // The helper never returns; throw here only satisfies the compiler.
             throw rethrowUnchecked(th);
         }
     }
 
-    // Rethrows checked exceptions (e.g. from date parsing) without declaring them
+    // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast is erased at runtime, so the original throwable propagates unchanged.
         throw (T) thrown;

@@ -305,6 +305,22 @@ public class ReceptionsTest extends ServedScreen {
         assertTrue(body, body.contains("31/01/2099") && body.contains("\"damagedProductQuantity\":2"));
     }
 
+    /** Changing a counted quantity whose expiry date came in another form ("2099-01-31"): saving stops there, the screen open, instead of crashing. */
+    @Test
+    public void unreadableExpiryDateStopsTheQuantityChange() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valvavan.receptions.ui.activities.ChangeQuantityProductReception.class)
+                .putExtra("product_model", product(PRODUCT.replace("\"weight\":250", "\"weight\":250,\"supplierShelfLife\":30,\"expiredAt\":\"2099-01-31\"")))
+                .putExtra("reception_consecutive", "C1001");
+        com.valvavan.receptions.ui.activities.ChangeQuantityProductReception activity =
+                Robolectric.buildActivity(com.valvavan.receptions.ui.activities.ChangeQuantityProductReception.class, intent).setup().get();
+        settle();
+        ((app.ui.binding.AssignTaskBinding) activity.binding.fourth).editTextGeneralUnits.setText("5");
+        settle();
+        click((android.view.View) activity.binding.second);
+        settle();
+        assertFalse(activity.isFinishing());
+    }
+
     /** A recount on the jumper screen comes back to the count, whose units field shows the counted units. */
     @Test
     public void recountShowsOnTheCount() throws Exception {
