@@ -238,10 +238,10 @@ public final class AuditProduct implements Parcelable {
         parcel.writeString(this.masterBoxEan);
         parcel.writeString(this.macroCategoryName);
         parcel.writeInt(this.minShelfLifeSupplier);
-        List<ExpirationDate> list = this.expirationDate;
+        List<ExpirationDate> list = this.expirationDate == null ? new ArrayList<>() : this.expirationDate;
         // The count goes first so the reader knows how many entries follow, and an empty list
-        // writes only 0. expirationDate must be non-null at this point, since size() is called on
-        // it.
+        // writes only 0. A null expirationDate is written as an empty list, the readers having no
+        // null marker for it.
         parcel.writeInt(list.size());
         for (ExpirationDate date : list) {
             date.writeToParcel(parcel, flags);
