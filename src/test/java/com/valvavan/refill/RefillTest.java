@@ -381,6 +381,32 @@ public class RefillTest extends ServedScreen {
         org.junit.Assert.assertTrue(body, body.contains("\"Aisle 9 C\"") && body.contains("\"PICKING\""));
     }
 
+    /** Zone edit: a zone opened from its row's edit icon is saved, under its id, with the type picked in the form. */
+    @Test
+    public void zoneEditSavesThePickedType() throws Exception {
+        android.app.Activity edit = editZone("Dock B");
+        android.widget.AutoCompleteTextView type = edit.findViewById(com.valvavan.uff.app.R.id.auto_complete_type_zone);
+        type.setText("Store", false); // the drop-down's "Store" row, as a tap on it leaves it
+        type.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        edit.findViewById(com.valvavan.uff.app.R.id.button_save_zone).performClick();
+        settle();
+        String body = requestTo("/refill/save-zone").getBody().readUtf8();
+        assertTrue(body, body.contains("\"id\":7") && body.contains("\"Dock B\"") && body.contains("\"STORE\""));
+    }
+
+    private android.app.Activity editZone(String name) throws Exception {
+        answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, name) + "]}");
+        answers.put("/refill/save-zone", "");
+        com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity list =
+                Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.ZonesConfigurationActivity.class).setup().get();
+        settle();
+        list.binding.recyclerView.measure(1080, 1920);
+        list.binding.recyclerView.layout(0, 0, 1080, 1920);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valvavan.uff.app.R.id.image_view_0262).performClick();
+        settle();
+        return Robolectric.buildActivity(com.valvavan.refill.ui.activities.zonesConfiguration.AddRefillZoneActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
     /** Priority refill: on the in-progress tab, Deliver finalizes the picker's refill task of that tab. */
     @Test
     public void priorityRefillDeliversTheInProgressTask() throws Exception {

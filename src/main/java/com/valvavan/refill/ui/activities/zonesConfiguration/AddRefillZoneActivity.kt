@@ -101,8 +101,8 @@ class AddRefillZoneActivity : BaseActivity() {
 		}
 
 		binding.buttonSaveZone.onClicked {
-			// With no initial zone, a zone is created from the form fields. Otherwise updateZone
-			// receives the stored initial zone, not the edited fields.
+			// With no initial zone, a zone is created from the form fields. Otherwise the initial
+			// zone is saved with the form's type, letter and cooling.
 			if (viewModel.initialZone == null)
 				viewModel.createZone(
 					binding.textInputEditTextZoneName.text.toString(),
@@ -110,6 +110,7 @@ class AddRefillZoneActivity : BaseActivity() {
 					isCoolingEnabled()
 				)
 			else {
+				viewModel.codeData.value = binding.autoCompleteTypeZone.text.toString()
 				viewModel.updateZone(viewModel.initialZone!!.id, viewModel.initialZone!!)
 			}
 		}
@@ -135,7 +136,8 @@ class AddRefillZoneActivity : BaseActivity() {
 			binding.switchCool.isChecked = it
 		})
 		viewModel.codeData.observe(this, Observer {
-			this@AddRefillZoneActivity.bindZone(it = viewModel.initialZone, code = it)
+			// An edited zone is bound from selectedZone alone, so a saved type keeps the form's edits.
+			if (viewModel.initialZone == null) this@AddRefillZoneActivity.bindZone(code = it)
 		})
 
 
