@@ -394,6 +394,15 @@ public class RefillTest extends ServedScreen {
         assertTrue(body, body.contains("\"id\":7") && body.contains("\"Dock B\"") && body.contains("\"STORE\""));
     }
 
+    /** Zone edit: a zone whose name holds a space and no letter (the seed's "Front shelf") is saved under its whole name. */
+    @Test
+    public void zoneEditKeepsTheWholeName() throws Exception {
+        editZone("Front shelf").findViewById(com.valvavan.uff.app.R.id.button_save_zone).performClick();
+        settle();
+        String body = requestTo("/refill/save-zone").getBody().readUtf8();
+        assertTrue(body, body.contains("\"Front shelf\""));
+    }
+
     private android.app.Activity editZone(String name) throws Exception {
         answers.put("/refill/zone-by-warehouse", "{\"data\":[" + zone(7, name) + "]}");
         answers.put("/refill/save-zone", "");

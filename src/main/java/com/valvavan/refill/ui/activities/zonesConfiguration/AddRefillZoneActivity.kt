@@ -172,13 +172,13 @@ class AddRefillZoneActivity : BaseActivity() {
 			binding.textInputLayoutZoneName.isEnabled = it == null
 			if (it!=null) {
 				val zoneInitialName = it.name
-				// A name containing a space is split into words. The first word goes to the name
-				// and the last to the letter, so "Cold A" gives "Cold" and "A". For "A B C", the
-				// middle word is dropped.
-				val hasSpace = Pattern.compile(" ").matcher(zoneInitialName).find()
+				// A name ending in a space and one letter, as saved with a letter, is split there:
+				// "Cold room A" gives "Cold room" and "A". Other names, such as "Front shelf", stay
+				// whole.
+				val hasSpace = Pattern.compile(" \\p{L}$").matcher(zoneInitialName).find()
 				if (hasSpace) {
 					val nameZone = zoneInitialName.split(Regex(" "))
-					binding.textInputEditTextZoneName.setText(nameZone.first())
+					binding.textInputEditTextZoneName.setText(zoneInitialName.dropLast(2))
 					binding.textInputEditTextZoneLetter.setText(nameZone.last())
 				} else {
 					binding.textInputEditTextZoneName.setText(zoneInitialName)
