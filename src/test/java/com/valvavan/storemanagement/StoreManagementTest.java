@@ -212,6 +212,21 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals("-1", difference.getText().toString());
     }
 
+    /** A count at its third stage (reason 3) shows "Confirm the count" only once a picker's count is checked, so the confirmation opens with that count. */
+    @Test
+    public void thirdStageConfirmWaitsForAPicker() throws Exception {
+        ArrayList pickers = new ArrayList();
+        pickers.add(new Picker(4, 8, 5, "Ana", "2026-12-01T10:00:00.000Z", false));
+        ApprovalCyclicalDetailActivity activity = launch(ApprovalCyclicalDetailActivity.class, new ApprovalProduct(BigInteger.valueOf(501), 1, BigInteger.valueOf(901),
+                "PLU1", "", "Lala", "Milk", Collections.emptyList(), "1 l", "S1", "Dairy", 3, "2026-12-01T10:00:00Z", 1, 2, "ana", 5, 3, pickers, 0, "", "http://img/1", "", ""));
+        settle();
+        View confirm = activity.findViewById(R.id.button_confirm);
+        assertEquals(View.GONE, confirm.getVisibility());
+        row(activity, 0).findViewById(R.id.app_compat_check_box_0103).performClick();
+        settle();
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+    }
+
     /** Recount by scan: the camera starts once allowed; switching to manual entry shows the code field; the differences screen asks for the difference reasons and takes the one picked. */
     @Test
     public void recountByScanTakesManualEntryAndOpensDifferences() throws Exception {

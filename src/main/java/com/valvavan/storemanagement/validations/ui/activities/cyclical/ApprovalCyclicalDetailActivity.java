@@ -213,7 +213,7 @@ public final class ApprovalCyclicalDetailActivity extends BaseActivity implement
                                                          detailModel.detailState.k(product.pickers);
                                                          F_2 itemsState = detailModel.itemsState;
                                                          int count = detailModel.count;
-                                                         itemsState.l(count >= 2 || count <= 2);
+                                                         itemsState.l(count < 2);
                                                          detailModel.statusState.l(detailModel.count >= 2);
                                                          int currentCount = detailModel.count;
                                                          detailModel.historyState.k(currentCount >= 2 ? Integer.valueOf(0) : Integer.valueOf(1));
