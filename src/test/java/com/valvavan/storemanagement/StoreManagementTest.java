@@ -328,6 +328,21 @@ public class StoreManagementTest extends ServedScreen {
         assertEquals(2, listRows(activity));
     }
 
+    /** Furniture home turned (made again while its view model stays): a change of the store's modules reaches its list once. */
+    @Test
+    public void turnedFurnitureHomeTakesEachModuleChangeOnce() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeFurnitureActivity> home = Robolectric.buildActivity(HomeFurnitureActivity.class).setup();
+        HomeFurnitureViewModel viewModel = (HomeFurnitureViewModel) home.get().viewModelLazy.getValue();
+        home.recreate();
+        assertTrue(viewModel == home.get().viewModelLazy.getValue());
+        int[] posts = {0};
+        viewModel.homeLiveData.observeForever(entries -> posts[0]++);
+        posts[0] = 0;
+        ((tracking.CacheHolder) viewModel.furnitureRepository.cache).cache.saveModules(java.util.Arrays.asList("STORE_MANAGEMENT"));
+        settle();
+        assertEquals(1, posts[0]);
+    }
+
     /** A tap as the user's: the screen's click guard lets taps through 500 ms after the last one. */
     private static void tap(View view) throws InterruptedException {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));

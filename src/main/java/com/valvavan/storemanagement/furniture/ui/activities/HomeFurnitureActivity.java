@@ -65,6 +65,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
     public SavedStateHolder stateHolder;
     public final ViewModelLazy viewModelLazy;
     public ProductAdapter moduleAdapter;
+    public Xd.c_2 homeSubscription;
 
     public HomeFurnitureActivity() {
         this.addOnContextAvailableListener(new ActivityInjector2(this, 25));
@@ -162,9 +163,9 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
                 ViewClickAction viewClickAction = new ViewClickAction(homeViewModel, 25);
                 Xd.c_2 subscriber = new Xd.c_2(new FunctionConsumer(viewClickAction, 3), RxSchedulers.defaultErrorHandler);
                 stream.z(subscriber);
-                // The subscription is held in the view model's disposables rather than by the
-                // activity, so it ends only when those disposables are disposed.
-                homeViewModel.disposables.add(subscriber);
+                // The subscription is held by this activity and ends at its onDestroy, so a
+                // screen made again over the same view model subscribes once.
+                this.homeSubscription = subscriber;
                 HomeFurnitureViewModel observedViewModel = (HomeFurnitureViewModel)this.viewModelLazy.getValue();
                 ReceptionDetailBinding rootBinding = this.binding;
                 if(rootBinding == null) {
@@ -195,6 +196,7 @@ public final class HomeFurnitureActivity extends BaseActivity implements ValuePr
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.homeSubscription.dispose();
         if(this.stateHolder != null) {
             this.stateHolder.extras = null;
         }
