@@ -12,8 +12,8 @@ import tracking.ModeStore;
  * The token step of the social (Auth0) login, run on the social login manager (the
  * MultiTypeViewHolder of view type 20: login repository, user token use case, login type store)
  * with the ID token the login gave: the session is marked as an Auth0 login, and the result is the
- * request of that user's stores (turbo/warehouse-validation, with the device id the document login
- * sends), whose answer is kept as the sign-in's information.
+ * request of that user's stores (turbo/warehouse-validation, with the device id that the splash
+ * stores), whose answer is kept as the sign-in's information.
  */
 public final class ViewHolderLambda extends j<Object> implements we.l_2<Object, Object> {
     public final MultiTypeViewHolder holder;
@@ -32,7 +32,7 @@ public final class ViewHolderLambda extends j<Object> implements we.l_2<Object, 
         app.auth.warehouse.AuthSyncService userTokenUseCase = (app.auth.warehouse.AuthSyncService) holder.secondary;
         startapi.WarehouseValidationApi api = (startapi.WarehouseValidationApi) userTokenUseCase.warehouseStore.authApi;
         io.reactivex.Single<Object> request = app.image.ImageLoader.applySchedulers(
-                api.fetchWarehouseValidation("Bearer " + idToken, preferences.getString(PrefsKeys.AUTH_TOKEN)), null);
+                api.fetchWarehouseValidation("Bearer " + idToken, preferences.getString(PrefsKeys.deviceId)), null);
         return request.map(information -> new app.auth.warehouse.AuthInformationLambda(userTokenUseCase, 0).invoke(information));
     }
 }

@@ -404,6 +404,18 @@ public class StartTest {
         assertEquals("Bearer h.p.s", validation.getHeader("Authorization"));
     }
 
+    /** The store validation of the Lock sign-in goes out with the device id that the splash keeps. */
+    @Test
+    public void theLockSignInSendsTheDeviceIdToTheStoreValidation() throws Exception {
+        com.valvavan.nitro.base.preferences.PrefsManager prefs = new com.valvavan.nitro.base.preferences.PrefsManager();
+        prefs.context = RuntimeEnvironment.getApplication();
+        prefs.putString(com.valvavan.nitro.base.preferences.PrefsKeys.deviceId, "a1b2c3d4");
+        theLockFormSignsTheUserInAndOpensStoreChoice();
+        RecordedRequest request;
+        do request = server.takeRequest(1, TimeUnit.SECONDS); while (!request.getPath().endsWith("turbo/warehouse-validation"));
+        assertEquals("a1b2c3d4", request.getHeader("device-id"));
+    }
+
     @Test
     public void aForgottenPasswordIsSentOnlyForAnEmail() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
