@@ -20,11 +20,11 @@ public abstract class LifecycleFragment extends NavigationFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         E(savedInstanceState);
     }
 
     public void E(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
     }
 
     @Override
