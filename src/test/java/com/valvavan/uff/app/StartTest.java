@@ -136,6 +136,9 @@ public class StartTest {
     @Test
     public void loginWithDocumentOpensStoreChoice() throws Exception {
         server.enqueue(new MockResponse().setBody(AUTH_INFORMATION));
+        com.valvavan.nitro.base.preferences.PrefsManager prefs = new com.valvavan.nitro.base.preferences.PrefsManager();
+        prefs.context = RuntimeEnvironment.getApplication();
+        prefs.putString(com.valvavan.nitro.base.preferences.PrefsKeys.deviceId, "a1b2c3d4");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(2131362224)).setText("1020304050");
         ((EditText) activity.findViewById(2131362242)).setText("secret");
@@ -146,6 +149,7 @@ public class StartTest {
         assertNotNull("the login asks the server", request);
         assertEquals("/api/turbo-nitro-ms/vivo/auth/code-validation", request.getPath());
         assertTrue(request.getBody().readUtf8().contains("1020304050"));
+        assertEquals("the device id that the splash keeps", "a1b2c3d4", request.getHeader("device-id"));
         Intent next = awaitNextActivity(activity);
         assertNotNull(next);
         assertEquals(ConnectToStoreActivity.class.getName(), next.getComponent().getClassName());

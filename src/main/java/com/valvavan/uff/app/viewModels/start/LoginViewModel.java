@@ -64,9 +64,9 @@ public final class LoginViewModel extends BaseStartViewModel {
         // The login type is written before any request starts, so it stays FIREBASE even if
         // authentication later fails.
         preferences.putString(PrefsKeys.LOGIN_TYPE, LoginType.FIREBASE.name());
-        // If no token is stored, the check below throws NullPointerException before any request is
+        // If no device id is stored, the check below throws NullPointerException before any request is
         // built.
-        String authToken = preferences.getString(PrefsKeys.AUTH_TOKEN);
+        String authToken = preferences.getString(PrefsKeys.deviceId);
         Intrinsics.checkNotNullExpressionValue(authToken, "getString(...)");
         AuthSyncService authRepository = loginManager.loginRepository;
         // loginState is a BehaviorSubject (he.b_2): it replays its last result, so a new request
